@@ -155,6 +155,7 @@ public class QYTXSDK {
 	//切换账号
 	public void switchLogin(){
 		if (mInited && isLogin) {
+			isSwitchAccount = true;
 			QYTXApi.switchAccount();
 		}
 	}

@@ -1,0 +1,25 @@
+// Stand-in for the Cocos2d-x engine's Lua bridge (the engine is not part of this project): each call
+// logs, under the tag Cocos2dxLuaJavaBridge, what Lua would receive.
+package org.cocos2dx.lib;
+
+import android.util.Log;
+
+public class Cocos2dxLuaJavaBridge {
+
+	private static final String TAG = "Cocos2dxLuaJavaBridge";
+
+	public static int callLuaFunctionWithString(int luaFunctionId, String value) {
+		Log.i(TAG, "function " + luaFunctionId + " " + value);
+		return 0;
+	}
+
+	public static int callLuaGlobalFunctionWithString(String luaFunctionName, String value) {
+		Log.i(TAG, "global " + luaFunctionName + " " + value);
+		return 0;
+	}
+
+	public static int releaseLuaFunction(int luaFunctionId) {
+		Log.i(TAG, "release " + luaFunctionId);
+		return 0;
+	}
+}
