@@ -83,6 +83,17 @@ public abstract class AppTestBase {
 		return logs("QYTXApi");
 	}
 
+	/** What reached the channel stand-in, of the calls that start with prefix. */
+	protected static List<String> channel(String prefix) {
+		List<String> calls = new ArrayList<String>();
+		for (String message : channel()) {
+			if (message.startsWith(prefix)) {
+				calls.add(message);
+			}
+		}
+		return calls;
+	}
+
 	/** What Lua received. */
 	protected static List<String> lua() {
 		return logs("Cocos2dxLuaJavaBridge");
@@ -108,12 +119,7 @@ public abstract class AppTestBase {
 
 	/** The channel uid of the last channel login. */
 	protected static String channelUid() {
-		String uid = null;
-		for (String message : channel()) {
-			if (message.startsWith("login uid=")) {
-				uid = message.substring("login uid=".length());
-			}
-		}
-		return uid;
+		List<String> logins = channel("login uid=");
+		return logins.get(logins.size() - 1).substring("login uid=".length());
 	}
 }

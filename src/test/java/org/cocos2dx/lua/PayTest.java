@@ -16,16 +16,6 @@ public class PayTest extends AppTestBase {
 			+ "\"money\":600,\"productName\":\"60元宝\",\"productId\":\"g60\",\"accountID\":\"a1\",\"offical_grade\":12,"
 			+ "\"productDesc\":\"60 gold\",\"vip\":\"2\",\"playerID\":\"p9\"}";
 
-	private static List<String> payments() {
-		List<String> payments = new ArrayList<String>();
-		for (String message : channel()) {
-			if (message.startsWith("payment ")) {
-				payments.add(message);
-			}
-		}
-		return payments;
-	}
-
 	/** The order ids that the WT server gave, as QYTXSDK logged its answers. */
 	private static List<String> orderIds() throws Exception {
 		List<String> ids = new ArrayList<String>();
@@ -45,9 +35,9 @@ public class PayTest extends AppTestBase {
 		send(4, 14, PAY);
 
 		List<String> orderIds = orderIds();
-		assertEquals(2, payments().size());
+		assertEquals(2, channel("payment ").size());
 		assertNotEquals(orderIds.get(0), orderIds.get(1));
-		String payment = payments().get(0);
+		String payment = channel("payment ").get(0);
 		assertTrue(payment, payment.contains(" billno=" + orderIds.get(0) + " amount=6 extrainfo=a1**" + channelUid()
 				+ "**p9**3**g60**1**2 "));
 		assertTrue(payment, payment.contains(" roleid=p9 rolename=Ann rolelevel=12 serverid=3"));
@@ -62,6 +52,6 @@ public class PayTest extends AppTestBase {
 
 		send(4, 14, PAY.replace("\"money\":600", "\"money\":0"));
 		assertTrue(logs("QYTXSDK").contains("获取订单号返回：{\"state\":0,\"msg\":\"bad money\"}"));
-		assertTrue(payments().isEmpty());
+		assertTrue(channel("payment ").isEmpty());
 	}
 }

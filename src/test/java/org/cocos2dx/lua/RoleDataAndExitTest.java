@@ -21,16 +21,6 @@ public class RoleDataAndExitTest extends AppTestBase {
 				+ "\"roleChangeTime\":\"1700000100\"}";
 	}
 
-	private static List<String> reports() {
-		List<String> reports = new ArrayList<String>();
-		for (String message : channel()) {
-			if (message.startsWith("setExtData ")) {
-				reports.add(message);
-			}
-		}
-		return reports;
-	}
-
 	@Test
 	public void roleDataRequestReachesTheChannel() throws Exception {
 		login();
@@ -38,7 +28,7 @@ public class RoleDataAndExitTest extends AppTestBase {
 		send(3, 13, roleData("2", "3"));
 
 		assertEquals(Arrays.asList("setExtData type=createRole roleId=p9 roleName=Ann roleLevel=12 zoneId=3 zoneName=S3"
-				+ " balance=100 vip=2 partyName= roleCTime=1700000000 roleLevelMTime=1700000100"), reports());
+				+ " balance=100 vip=2 partyName= roleCTime=1700000000 roleLevelMTime=1700000100"), channel("setExtData "));
 	}
 
 	@Test
@@ -50,7 +40,7 @@ public class RoleDataAndExitTest extends AppTestBase {
 		}
 
 		List<String> types = new ArrayList<String>();
-		for (String report : reports()) {
+		for (String report : channel("setExtData ")) {
 			types.add(report.split(" ")[1]);
 		}
 		assertEquals(Arrays.asList("type=enterServer", "type=levelUp", "type=enterServer"), types);
@@ -64,7 +54,7 @@ public class RoleDataAndExitTest extends AppTestBase {
 		send(3, 13, roleData("2", "\"S3\""));
 		send(3, 13, roleData("2", "3").replace("\"gold\"", "\"coins\""));
 
-		assertTrue(reports().isEmpty());
+		assertTrue(channel("setExtData ").isEmpty());
 	}
 
 	@Test
