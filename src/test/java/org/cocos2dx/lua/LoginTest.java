@@ -79,7 +79,7 @@ public class LoginTest extends AppTestBase {
 			server.start();
 		}
 
-		assertTrue(channel().contains("login uid=" + channelUid()));
+		assertEquals(1, channel("login uid=").size());
 		assertTrue(lua().isEmpty());
 		send(2, 12, "{}");
 		assertTrue(lua().isEmpty());
