@@ -380,15 +380,23 @@ public class QYTXSDK {
 						}
 					} else {
 						isLogin = false;
+						loginCheckFail(result);
 					}
 					
 				} catch (JSONException e) {
 					e.printStackTrace();
+					loginCheckFail(result);
 				}
 			}
 		});
 		
 		loginTask.execute();
+	}
+	
+	//登陆验证失败: 报给等待结果的登陆或切换账号, 并清除待切换标记
+	private void loginCheckFail(String result) {
+		WTSDK.getInstance().onResult(isSwitchAccount ? WTSDK.CODE_SWITCH_ACCOUNT_FAIL : WTSDK.CODE_LOGIN_FAIL, result);
+		isSwitchAccount = false;
 	}
 	
 	//读取SDK参数

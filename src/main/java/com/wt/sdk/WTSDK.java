@@ -22,6 +22,10 @@ public class WTSDK {
 	private static final String TAG = "WTSDK";
 	private static final String CONFIG_FILE = "wt_sdk_config.properties";
 
+	// onResult的结果码
+	public static final int CODE_LOGIN_FAIL = 1;
+	public static final int CODE_SWITCH_ACCOUNT_FAIL = 2;
+
 	private static WTSDK instance;
 
 	private SDKParams sdkParams;
@@ -85,6 +89,10 @@ public class WTSDK {
 
 	public void onLogout() {
 		listener.onLogout();
+	}
+
+	public void onResult(int code, String msg) {
+		listener.onResult(code, msg);
 	}
 
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.wt.sdk.IWTSDKListener;
 import com.wt.sdk.InitResult;
 import com.wt.sdk.PayResult;
+import com.wt.sdk.WTSDK;
 import com.wt.sdk.utils.LogUtil;
 import com.wt.sdk.verify.WToken;
 
@@ -18,8 +19,8 @@ import sdk.bridge.Interaction_Bridge;
 
 /**
  * Passes verified SDK results to Lua. Login uses callback id 1 and account switch uses id 2, the
- * same numbers QYTX_Bridge.login and logout register. Logout calls a Lua global. The other
- * callbacks do nothing.
+ * same numbers QYTX_Bridge.login and logout register; a failed login check goes through onResult to
+ * the one of them that waits. Logout calls a Lua global. The other callbacks do nothing.
  */
 public class SmsIAPListener implements IWTSDKListener {
 
@@ -121,6 +122,11 @@ public class SmsIAPListener implements IWTSDKListener {
 
     @Override
     public void onResult(int code, String extra) {
+        Map<String, Object> datas = new HashMap<String, Object>();
+        datas.put("result", "fail");
+        datas.put("reason", extra);
+        int LuaFuncId = code == WTSDK.CODE_SWITCH_ACCOUNT_FAIL ? 2 : 1;
+        Interaction_Bridge.getInstance().javaCallBackForNoneFunc(LuaFuncId, datas, false);
     }
 
 }

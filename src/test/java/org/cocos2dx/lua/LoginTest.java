@@ -60,7 +60,8 @@ public class LoginTest extends AppTestBase {
 	}
 
 	@Test
-	public void verificationAnsweredWithStateZeroGivesLuaNothing() throws Exception {
+	public void verificationAnsweredWithStateZeroGivesTheWaitingLuaCallbackAFailure() throws Exception {
+		login();
 		server.stop();
 		HttpServer refusing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), serverPort), 0);
 		refusing.createContext("/", exchange -> {
@@ -72,6 +73,7 @@ public class LoginTest extends AppTestBase {
 		});
 		refusing.start();
 		try {
+			send(2, 12, "{}");
 			send(1, 11, "{}");
 		} finally {
 			refusing.stop(0);
@@ -79,9 +81,7 @@ public class LoginTest extends AppTestBase {
 			server.start();
 		}
 
-		assertEquals(1, channel("login uid=").size());
-		assertTrue(lua().isEmpty());
-		send(2, 12, "{}");
-		assertTrue(lua().isEmpty());
+		assertEquals("fail", luaCallback(12).getString("result"));
+		assertEquals("fail", luaCallback(11).getString("result"));
 	}
 }
